@@ -1,0 +1,8 @@
+package com.lanbeto.platform.switchconfig;
+
+/**
+ * A configuration that loading a version adds.
+ */
+public class Config
+{
+}
